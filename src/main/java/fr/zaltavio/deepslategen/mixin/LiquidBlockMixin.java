@@ -20,7 +20,7 @@ public abstract class LiquidBlockMixin {
 
     // Flowing lava meeting water above reinforced deepslate becomes cobbled deepslate
     @Inject(at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/Level;setBlockAndUpdate(Lnet/minecraft/core/BlockPos;Lnet/minecraft/world/level/block/state/BlockState;)Z", ordinal = 0), method = "shouldSpreadLiquid", cancellable = true)
-    public void shouldSpreadTo(Level level, BlockPos pos, BlockState state, CallbackInfoReturnable<Boolean> cir) {
+    public void shouldSpreadLiquid(Level level, BlockPos pos, BlockState state, CallbackInfoReturnable<Boolean> cir) {
         BlockState belowState = level.getBlockState(pos.below());
         // A source block at pos skips this branch and keeps the vanilla result.
         if (belowState.is(Blocks.REINFORCED_DEEPSLATE) && !level.getFluidState(pos).isSource()) {
