@@ -27,9 +27,9 @@ public abstract class LavaFluidMixin {
         // Only downward flow is checked. Sideways or upward spreading into water keeps vanilla
         // behaviour.
         if (direction == Direction.DOWN) {
-            FluidState fluidState2 = level.getFluidState(blockPos);
+            FluidState targetFluid = level.getFluidState(blockPos);
             BlockState belowState = level.getBlockState(blockPos.below());
-            if (belowState.is(Blocks.REINFORCED_DEEPSLATE) && fluidState2.is(FluidTags.WATER)) {
+            if (belowState.is(Blocks.REINFORCED_DEEPSLATE) && targetFluid.is(FluidTags.WATER)) {
                 // Deepslate is placed only when the incoming state is a liquid block. Otherwise
                 // nothing is placed.
                 if (blockState.getBlock() instanceof LiquidBlock) {

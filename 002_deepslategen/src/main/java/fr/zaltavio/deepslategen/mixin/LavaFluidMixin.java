@@ -29,9 +29,9 @@ public abstract class LavaFluidMixin {
     public void flow(class_1936 world, class_2338 pos, class_2680 state, class_2350 direction, class_3610 fluidState, CallbackInfo ci) {
         // Any other direction falls through to the original flow code.
         if (direction == class_2350.field_11033) {
-            class_3610 fluidState2 = world.method_8316(pos);
-            class_2680 blockState = world.method_8320(pos.method_10074());
-            if (blockState.method_27852(class_2246.field_38420) && fluidState2.method_15767(class_3486.field_15517)) {
+            class_3610 targetFluid = world.method_8316(pos);
+            class_2680 belowState = world.method_8320(pos.method_10074());
+            if (belowState.method_27852(class_2246.field_38420) && targetFluid.method_15767(class_3486.field_15517)) {
                 // Otherwise nothing is placed, but method_15818 still runs and flow is still
                 // cancelled.
                 if (state.method_26204() instanceof class_2404) {
